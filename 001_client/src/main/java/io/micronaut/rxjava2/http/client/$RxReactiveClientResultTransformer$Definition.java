@@ -70,9 +70,9 @@ public class $RxReactiveClientResultTransformer$Definition extends AbstractIniti
 
   @Override
 
-  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+  public RxReactiveClientResultTransformer instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
 
-    final Object result = new RxReactiveClientResultTransformer();
+    final RxReactiveClientResultTransformer result = new RxReactiveClientResultTransformer();
 
     return result;
 

@@ -80,9 +80,9 @@ public class $RxStreamingHttpClientFactory$Definition extends AbstractInitializa
 
   @Override
 
-  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+  public RxStreamingHttpClientFactory instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
 
-    final Object result = new RxStreamingHttpClientFactory((StreamingHttpClientRegistry) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
+    final RxStreamingHttpClientFactory result = new RxStreamingHttpClientFactory((StreamingHttpClientRegistry) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
 
     return result;
 

@@ -30,7 +30,7 @@ import java.util.Optional;
  *
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $RxStreamingHttpClientFactory$StreamingHttpClient0$Definition extends AbstractInitializableBeanDefinitionAndReference<RxStreamingHttpClient> implements ParametrizedInstantiatableBeanDefinition {
+public class $RxStreamingHttpClientFactory$StreamingHttpClient0$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of() , "jakarta.inject.Singleton", Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())),Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())),Map.of("io.micronaut.context.annotation.Factory", Map.of() , "jakarta.inject.Singleton", Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")),false, false),
       new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Bean", Map.of() , "io.micronaut.context.annotation.Secondary", Map.of()),Map.of("jakarta.inject.Qualifier", Map.of()),Map.of("jakarta.inject.Qualifier", Map.of()),Map.of("io.micronaut.context.annotation.Bean", Map.of() , "io.micronaut.context.annotation.Secondary", Map.of()),Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Secondary")),false, false)

@@ -61,7 +61,7 @@ public class $RxProxyHttpClientFactory$Definition extends AbstractInitializableB
 
   @Override
   @SuppressWarnings("unchecked")
-  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+  public RxProxyHttpClientFactory instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     return new RxProxyHttpClientFactory((ProxyHttpClientRegistry) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
   }
 

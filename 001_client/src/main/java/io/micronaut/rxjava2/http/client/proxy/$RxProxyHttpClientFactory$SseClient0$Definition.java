@@ -32,7 +32,7 @@ import java.util.Optional;
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $RxProxyHttpClientFactory$SseClient0$Definition extends AbstractInitializableBeanDefinitionAndReference<RxProxyHttpClient> implements ParametrizedInstantiatableBeanDefinition {
+public class $RxProxyHttpClientFactory$SseClient0$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
   private static Throwable $FAILURE;
 
   private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
@@ -73,7 +73,7 @@ public class $RxProxyHttpClientFactory$SseClient0$Definition extends AbstractIni
 
   @Override
   @SuppressWarnings("unchecked")
-  protected Object doInstantiate(BeanResolutionContext resolutionContext,BeanContext context,Map<String, Object> requiredArgumentValues) {
+  protected Object doInstantiate(BeanResolutionContext resolutionContext,BeanContext context,Map requiredArgumentValues) {
     RxProxyHttpClientFactory $bean = (RxProxyHttpClientFactory) ((DefaultBeanContext)(Object)context).getBean(resolutionContext, RxProxyHttpClientFactory.class, null);
     resolutionContext.markDependentAsFactory();
     return $bean.sseClient((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null),(LoadBalancer) requiredArgumentValues.get("loadBalancer"),(HttpClientConfiguration) requiredArgumentValues.get("configuration"),context);

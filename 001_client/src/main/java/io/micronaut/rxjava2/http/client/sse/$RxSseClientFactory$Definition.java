@@ -98,7 +98,7 @@ public class $RxSseClientFactory$Definition extends AbstractInitializableBeanDef
   /**
    * Instantiates the factory bean.
    */
-  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+  public RxSseClientFactory instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     return new RxSseClientFactory(
         (SseClientRegistry)
         super.getBeanForConstructorArgument(resolutionContext, context, 0, null)

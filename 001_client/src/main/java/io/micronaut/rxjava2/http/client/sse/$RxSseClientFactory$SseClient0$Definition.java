@@ -25,7 +25,7 @@ import java.util.Map;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $RxSseClientFactory$SseClient0$Definition extends AbstractInitializableBeanDefinitionAndReference<RxSseClient> implements ParametrizedInstantiatableBeanDefinition {
+public class $RxSseClientFactory$SseClient0$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[]{
           new DefaultAnnotationMetadata(

@@ -84,7 +84,7 @@ public class $RxWebSocketClientFactory$Definition extends AbstractInitializableB
                             Argument.of(
                               io.micronaut.websocket.WebSocketClientRegistry.class, 
                                     "clientRegistry", 
-                  null, 
+                  (AnnotationMetadata) null, 
                                     Argument.ofTypeVariable(
                                                   io.micronaut.websocket.WebSocketClient.class, 
                                                   "W"
@@ -124,7 +124,7 @@ public class $RxWebSocketClientFactory$Definition extends AbstractInitializableB
     return true;
   }
   
-  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+  public RxWebSocketClientFactory instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     return new RxWebSocketClientFactory((WebSocketClientRegistry) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
   }
   

@@ -34,7 +34,7 @@ import java.util.Optional;
     "CachedNumberConversion",
     "RedundantSuppression"
 })
-public class $RxWebSocketClientFactory$WebSocketClient0$Definition extends AbstractInitializableBeanDefinitionAndReference<RxWebSocketClient> implements ParametrizedInstantiatableBeanDefinition {
+public class $RxWebSocketClientFactory$WebSocketClient0$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
                           new DefaultAnnotationMetadata(
                                  Map.of(
