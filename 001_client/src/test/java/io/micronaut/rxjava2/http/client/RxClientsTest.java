@@ -21,6 +21,7 @@ import io.micronaut.websocket.annotation.ClientWebSocket;
 import io.micronaut.websocket.annotation.OnMessage;
 import io.micronaut.websocket.annotation.ServerWebSocket;
 import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import jakarta.inject.Singleton;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -36,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class RxClientsTest {
 
@@ -98,6 +100,21 @@ class RxClientsTest {
         }
     }
 
+    @Test
+    void declarativeMaybeIsEmptyOnNotFoundAndFailsOnOtherErrors() {
+        MaybeClient client = server.getApplicationContext().getBean(MaybeClient.class);
+        assertEquals("hello", client.get("text").blockingGet());
+        assertTrue(client.get("missing").isEmpty().blockingGet());
+        HttpClientResponseException error = assertThrows(HttpClientResponseException.class, () -> client.get("broken").blockingGet());
+        assertEquals(HttpStatus.INTERNAL_SERVER_ERROR, error.getStatus());
+    }
+
+    @Client("/rx")
+    interface MaybeClient {
+        @Get(value = "/{name}", consumes = MediaType.TEXT_PLAIN)
+        Maybe<String> get(String name);
+    }
+
     @Singleton
     static class Clients {
         final RxHttpClient http;
@@ -121,6 +138,11 @@ class RxClientsTest {
         @Get(value = "/text", produces = MediaType.TEXT_PLAIN)
         String text() {
             return "hello";
+        }
+
+        @Get(value = "/broken", produces = MediaType.TEXT_PLAIN)
+        HttpResponse<String> broken() {
+            return HttpResponse.serverError();
         }
 
         @Get(value = "/numbers", produces = MediaType.APPLICATION_JSON_STREAM)
