@@ -76,7 +76,7 @@ public class $RxJava2NettyBinderRegistrar$Definition extends AbstractInitializab
         return new $RxJava2NettyBinderRegistrar$Definition();
     }
 
-    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    public RxJava2NettyBinderRegistrar instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         return new RxJava2NettyBinderRegistrar();
     }
 
