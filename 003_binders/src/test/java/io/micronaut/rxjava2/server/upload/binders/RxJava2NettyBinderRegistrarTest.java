@@ -16,6 +16,7 @@ import io.reactivex.Single;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import reactor.core.publisher.Flux;
 
 import java.util.List;
 import java.util.Map;
@@ -62,8 +63,18 @@ class RxJava2NettyBinderRegistrarTest {
         assertEquals("3", client.retrieve(HttpRequest.POST("/body/observable", List.of(1, 2, 3))));
     }
 
+    @Test
+    void otherPublisherBodiesKeepTheirType() {
+        assertEquals("6", client.retrieve(HttpRequest.POST("/body/flux", List.of(1, 2, 3))));
+    }
+
     @Controller("/body")
     static class BodyController {
+        @Post(value = "/flux", produces = MediaType.TEXT_PLAIN)
+        Flux<String> flux(@Body Flux<Integer> numbers) {
+            return numbers.reduce(0, Integer::sum).map(String::valueOf).flux();
+        }
+
         @Post(value = "/flowable", produces = MediaType.TEXT_PLAIN)
         Flowable<String> flowable(@Body Flowable<Integer> numbers) {
             return numbers.reduce(0, Integer::sum).map(String::valueOf).toFlowable();
