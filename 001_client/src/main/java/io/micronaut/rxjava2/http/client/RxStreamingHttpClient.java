@@ -61,8 +61,8 @@ public interface RxStreamingHttpClient extends StreamingHttpClient, RxHttpClient
 
     @Override
     default <I, O> Flowable<O> jsonStream(@NonNull HttpRequest<I> request, @NonNull Class<O> type) {
-        // The inherited default is typed as a Publisher. This raw cast is unchecked, so a result
-        // that is not a Flowable fails with a ClassCastException only where the caller uses it.
+        // The inherited default is typed as a Publisher. The cast holds because that default passes
+        // the type on to the Argument overload, which this interface narrows to return a Flowable.
         return (Flowable) StreamingHttpClient.super.jsonStream(request, type);
     }
 
