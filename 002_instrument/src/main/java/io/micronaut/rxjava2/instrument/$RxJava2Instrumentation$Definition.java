@@ -89,7 +89,7 @@ public class $RxJava2Instrumentation$Definition extends AbstractInitializableBea
   @Override
   public RxJava2Instrumentation initialize(BeanResolutionContext resolutionContext, BeanContext context,
       RxJava2Instrumentation bean) {
-    return MethodInterceptorChain.initialize(resolutionContext, context, this, new $RxJava2Instrumentation$Definition$InitializeInterceptor(this, resolutionContext, context, (RxJava2Instrumentation)bean), bean);
+    return MethodInterceptorChain.initialize(resolutionContext, context, this, new $RxJava2Instrumentation$Definition$InitializeInterceptor(this, resolutionContext, context, bean), bean);
   }
 
   @Override
