@@ -74,7 +74,7 @@ public class $RxProxyHttpClientFactory$SseClient0$Definition extends AbstractIni
   @Override
   @SuppressWarnings("unchecked")
   protected Object doInstantiate(BeanResolutionContext resolutionContext,BeanContext context,Map requiredArgumentValues) {
-    RxProxyHttpClientFactory $bean = (RxProxyHttpClientFactory) ((DefaultBeanContext)(Object)context).getBean(resolutionContext, RxProxyHttpClientFactory.class, null);
+    RxProxyHttpClientFactory $bean = ((DefaultBeanContext)context).getBean(resolutionContext, RxProxyHttpClientFactory.class, null);
     resolutionContext.markDependentAsFactory();
     return $bean.sseClient((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null),(LoadBalancer) requiredArgumentValues.get("loadBalancer"),(HttpClientConfiguration) requiredArgumentValues.get("configuration"),context);
   }

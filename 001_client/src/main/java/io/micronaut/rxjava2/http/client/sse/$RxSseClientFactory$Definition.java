@@ -58,8 +58,7 @@ public class $RxSseClientFactory$Definition extends AbstractInitializableBeanDef
   );
   static {
     Throwable t = null;
-    MethodReference ref;
-    ref = null;
+    MethodReference ref = null;
     try {
       ref = new MethodReference(RxSseClientFactory.class, "<init>", new Argument[]{
          Argument.of(SseClientRegistry.class, "clientRegistry", null, new Argument[]{

@@ -84,8 +84,7 @@ public class $RxSseClientFactory$SseClient0$Definition extends AbstractInitializ
   );
   static {
     Throwable t = null;
-    MethodReference ref;
-    ref = null;
+    MethodReference ref = null;
     try {
       ref = new MethodReference(RxSseClientFactory.class, "sseClient", new Argument[]{
          Argument.of(InjectionPoint.class, "injectionPoint", new DefaultAnnotationMetadata(
