@@ -37,19 +37,19 @@ public class $RxJava2NettyBinderRegistrar$Definition extends AbstractInitializab
         $ANNOTATION_METADATA = new DefaultAnnotationMetadata(declaredAnnotations, declaredStereotypes, allStereotypes, allAnnotations, annotationsByStereotype, false, false);
     }
 
-    private static final Throwable create$failure;
+    private static final Throwable $FAILURE;
 
     private static final MethodOrFieldReference $CONSTRUCTOR;
 
     private static Map $TYPE_ARGUMENTS;
 
-    private static final PrecalculatedInfo create$precalculatedInfo;
+    private static final PrecalculatedInfo $INFO;
 
-    private static final Condition[] $PRE$CONDITIONS;
+    private static final Condition[] $PRE_CONDITIONS;
 
     private static final Condition[] $POST_CONDITIONS;
     static {
-        create$precalculatedInfo = new PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+        $INFO = new PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
         // Any failure while resolving the constructor or type arguments is kept and handed to the superclass.
         Throwable failure = null;
         MethodOrFieldReference constructor = null;
@@ -62,14 +62,12 @@ public class $RxJava2NettyBinderRegistrar$Definition extends AbstractInitializab
             failure = e;
             typeArguments = null;
         }
-        create$failure = failure;
+        $FAILURE = failure;
         $CONSTRUCTOR = constructor;
         $TYPE_ARGUMENTS = typeArguments;
 
-        Condition[] preConditions = new Condition[]{new MatchesPresenceOfClassesCondition(new AnnotationClassValue[]{flowableClassValue()})};
-        Condition[] postConditions = new Condition[0];
-        $PRE$CONDITIONS = preConditions;
-        $POST_CONDITIONS = postConditions;
+        $PRE_CONDITIONS = new Condition[]{new MatchesPresenceOfClassesCondition(new AnnotationClassValue[]{flowableClassValue()})};
+        $POST_CONDITIONS = new Condition[0];
     }
 
     public BeanDefinition load() {
@@ -81,7 +79,7 @@ public class $RxJava2NettyBinderRegistrar$Definition extends AbstractInitializab
     }
 
     protected $RxJava2NettyBinderRegistrar$Definition(Class beanType, MethodOrFieldReference constructor) {
-        super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, create$precalculatedInfo, $PRE$CONDITIONS, $POST_CONDITIONS, create$failure);
+        super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
     }
 
     public $RxJava2NettyBinderRegistrar$Definition() {
