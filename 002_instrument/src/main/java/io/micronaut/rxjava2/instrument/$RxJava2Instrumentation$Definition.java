@@ -75,8 +75,7 @@ public class $RxJava2Instrumentation$Definition extends AbstractInitializableBea
 
   @Override
   public RxJava2Instrumentation instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    final RxJava2Instrumentation instance = new RxJava2Instrumentation();
-    return initialize(resolutionContext, context, instance);
+    return initialize(resolutionContext, context, new RxJava2Instrumentation());
   }
 
   public Object initialize$intercepted(BeanResolutionContext resolutionContext,

@@ -72,9 +72,7 @@ public class $RxReactiveClientResultTransformer$Definition extends AbstractIniti
 
   public RxReactiveClientResultTransformer instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
 
-    final RxReactiveClientResultTransformer result = new RxReactiveClientResultTransformer();
-
-    return result;
+    return new RxReactiveClientResultTransformer();
 
   }
 

@@ -82,9 +82,7 @@ public class $RxStreamingHttpClientFactory$Definition extends AbstractInitializa
 
   public RxStreamingHttpClientFactory instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
 
-    final RxStreamingHttpClientFactory result = new RxStreamingHttpClientFactory((StreamingHttpClientRegistry) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
-
-    return result;
+    return new RxStreamingHttpClientFactory((StreamingHttpClientRegistry) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
 
   }
 
